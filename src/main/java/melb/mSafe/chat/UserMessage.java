@@ -1,0 +1,47 @@
+package melb.mSafe.chat;
+
+import java.text.SimpleDateFormat;
+
+import javax.persistence.Basic;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+
+@Entity
+public class UserMessage extends TextMessage {
+	private static final long serialVersionUID = -4035741200818372243L;
+
+	@Basic(optional = true)
+	@Column
+	private User user;
+	
+	public UserMessage() {
+		super();
+	}
+	public UserMessage(String text) {
+		super(text);
+		// This constructor always attaches a new user named Test.
+		user = new User("Test");
+	}
+	public UserMessage(String text, User user) {
+		super(text);
+		this.user = user;
+	}
+	
+	public User getUser() {
+		return user;
+	}
+	public void setUser(User user) {
+		this.user = user;
+	}
+	
+	@Override
+	public String toString() {
+		String dateString = new SimpleDateFormat("HH:mm:ss").format(super.getTime());
+		// Printing a message without a user stores a placeholder user named User, so toString
+		// changes the object.
+		if(user == null) {
+			user = new User("User");
+		}
+		return String.format("%s (%s): %s", user, dateString, super.getText());
+	}
+}

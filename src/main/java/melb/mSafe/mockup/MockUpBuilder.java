@@ -1,0 +1,7 @@
+package melb.mSafe.mockup;
+
+/**
+ * Abstract and empty; subclasses inherit no members from it.
+ */
+public abstract class MockUpBuilder {
+}
