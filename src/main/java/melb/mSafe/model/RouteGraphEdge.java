@@ -105,7 +105,18 @@ public class RouteGraphEdge  implements  Serializable{
 		return edgeType.equals("isWall");
 	}
 
+	/**
+	 * This edge when two consecutive nodes of the way are its two ends, in either order, else null.
+	 */
 	public RouteGraphEdge intersectWith(Way way){
+		List<RouteGraphNode> nodes = way.getNodes();
+		for(int i = 0; i < nodes.size()-1 ; i++){
+			int from = nodes.get(i).id;
+			int to = nodes.get(i+1).id;
+			if((from == idA && to == idB) || (from == idB && to == idA)){
+				return this;
+			}
+		}
 		return null;
 	}
 	/**

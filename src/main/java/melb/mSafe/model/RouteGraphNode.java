@@ -7,7 +7,7 @@ import javax.persistence.Transient;
 
 import melb.mSafe.pathfinding.IWayFindNode;
 
-public class RouteGraphNode implements IWayFindNode<RouteGraphNode> {
+public class RouteGraphNode implements IWayFindNode<RouteGraphNode>, Node {
 
 	public Vector3D position;
 	public String accessible;
