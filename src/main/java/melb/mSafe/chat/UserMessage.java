@@ -37,11 +37,11 @@ public class UserMessage extends TextMessage {
 	@Override
 	public String toString() {
 		String dateString = new SimpleDateFormat("HH:mm:ss").format(super.getTime());
-		// Printing a message without a user stores a placeholder user named User, so toString
-		// changes the object.
-		if(user == null) {
-			user = new User("User");
+		// A message without a user prints as from User; the message itself is left unchanged.
+		User author = user;
+		if(author == null) {
+			author = new User("User");
 		}
-		return String.format("%s (%s): %s", user, dateString, super.getText());
+		return String.format("%s (%s): %s", author, dateString, super.getText());
 	}
 }

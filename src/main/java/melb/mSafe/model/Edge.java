@@ -5,11 +5,17 @@ import java.io.Serializable;
 import javax.persistence.Basic;
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
 import javax.persistence.Transient;
 
 @Entity
 public class Edge implements Serializable {
 	private static final long serialVersionUID = 1L;
+
+	@Id
+	@GeneratedValue
+	private long id;
 
 	/**
 	 * The node references are transient and never persisted. Only idA and idB are stored, so the

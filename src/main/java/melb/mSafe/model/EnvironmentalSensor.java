@@ -3,8 +3,11 @@ package melb.mSafe.model;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.persistence.Entity;
+import javax.persistence.Id;
 import javax.persistence.Transient;
 
+@Entity
 public class EnvironmentalSensor {
 	
 	private Vector3D position;
@@ -17,6 +20,7 @@ public class EnvironmentalSensor {
 	@Transient
 	private transient List<RouteGraphNode> affectedNodes;
 	
+	@Id
 	private int id;
 	private String sensorType;
 	private float radius;
@@ -30,6 +34,11 @@ public class EnvironmentalSensor {
 	 */
 	private int[] affectedNodesIds;
 	
+	public EnvironmentalSensor(){
+		this.affectedEdges = new ArrayList<RouteGraphEdge>();
+		this.affectedNodes = new ArrayList<RouteGraphNode>();
+	}
+
 	/**
 	 * The arrays are kept as passed. The affected lists start empty and are filled through
 	 * addAffectedEdge and addAffectedNode.

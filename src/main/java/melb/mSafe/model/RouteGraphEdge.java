@@ -6,6 +6,7 @@ import java.util.List;
 import javax.persistence.Basic;
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.Id;
 import javax.persistence.Transient;
 
 @Entity
@@ -47,9 +48,12 @@ public class RouteGraphEdge  implements  Serializable{
 	@Column(nullable = true)
 	private double weight = 0.0d;
 
+	@Id
 	private String id;
 
 
+	public RouteGraphEdge() {
+	}
 	public RouteGraphEdge(int pointA, int pointB, String edgeType , List<EnvironmentalSensor> sensors, String id) {
 		this.idA = pointA;
 		this.idB = pointB;

@@ -3,15 +3,19 @@ package melb.mSafe.model;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.persistence.Entity;
+import javax.persistence.Id;
 import javax.persistence.Transient;
 
 import melb.mSafe.pathfinding.IWayFindNode;
 
+@Entity
 public class RouteGraphNode implements IWayFindNode<RouteGraphNode>, Node {
 
 	public Vector3D position;
 	public String accessible;
 	public String type;
+	@Id
 	public int id;
 
 	@Transient
@@ -23,6 +27,9 @@ public class RouteGraphNode implements IWayFindNode<RouteGraphNode>, Node {
 	@Transient
 	private transient List<RouteGraphEdge> adjacentEdges;
 
+
+	public RouteGraphNode() {
+	}
 
 	public RouteGraphNode(int id, Vector3D pos , String accessible, String nodeType, List<EnvironmentalSensor> sensors){
 		this.position = pos;

@@ -1,6 +1,10 @@
 package melb.mSafe.model;
 
-public class Vector3D {
+import java.io.Serializable;
+
+public class Vector3D implements Serializable {
+	private static final long serialVersionUID = 1L;
+
 	private float x;
 	private float y;
 	private float z;

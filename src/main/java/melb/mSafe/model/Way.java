@@ -4,13 +4,21 @@ import java.io.Serializable;
 import java.util.List;
 
 import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
 
 @Entity
 public class Way implements Serializable{
 	private static final long serialVersionUID = 1L;
 
+	@Id
+	@GeneratedValue
+	private long id;
+
 	private List<RouteGraphNode> nodes;
 	
+	public Way(){
+	}
 	public Way(List<RouteGraphNode> nodes){
 		this.nodes = nodes;
 	}
