@@ -69,12 +69,12 @@ public class Building implements Serializable {
 	 * set.
 	 */
 	public Layer findLayer(long layerId) {
-		Iterator localIterator = getLayers().iterator();
-    		while (localIterator.hasNext()) {
-    			Layer curLayer = (Layer)localIterator.next();
-    			if (curLayer.getId() == layerId) return curLayer; 
-    		}
-    		return null;
+		Iterator<Layer> layerIterator = getLayers().iterator();
+		while (layerIterator.hasNext()) {
+			Layer curLayer = layerIterator.next();
+			if (curLayer.getId() == layerId) return curLayer;
+		}
+		return null;
 	}
 	
 }
