@@ -104,7 +104,6 @@ public class RouteGraph  implements Serializable{
 		for(RouteGraphEdge edge : this.edges) {
 			RouteGraphNode a = edge.getPointA();
 			RouteGraphNode b = edge.getPointB();
-			float EPSILON = 5.0f;
 	        if ((a.position.getZ() + EPSILON > layer.getZ() && a.position.getZ() - EPSILON < layer.getZ()) 
 	        		|| (b.position.getZ() + EPSILON > layer.getZ() && b.position.getZ() - EPSILON < layer.getZ()))
 	        {
@@ -155,7 +154,7 @@ public class RouteGraph  implements Serializable{
 		}
 	}
 	
-	private static final float epsilon = 5.0f;
+	private static final float EPSILON = 5.0f;
 	
 	public int getId() {
 		return id;
