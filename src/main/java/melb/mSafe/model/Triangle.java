@@ -24,15 +24,15 @@ public class Triangle {
 		if(color == null){
 			color = new float[4];
 		}
-		float a = 1.0f;
+		float alpha = 1.0f;
 		if(color.length == 4){
-			a = color[3];
+			alpha = color[3];
 		}
 
 		float[] data = new float[]
-				{ this.a.getX(), this.a.getY(), this.a.getZ(), color[0], color[1], color[2], a,
-						this.b.getX(), this.b.getY(), this.b.getZ(), color[0], color[1], color[2], a,
-						this.c.getX(), this.c.getY(), this.c.getZ(), color[0], color[1], color[2], a};
+				{ this.a.getX(), this.a.getY(), this.a.getZ(), color[0], color[1], color[2], alpha,
+						this.b.getX(), this.b.getY(), this.b.getZ(), color[0], color[1], color[2], alpha,
+						this.c.getX(), this.c.getY(), this.c.getZ(), color[0], color[1], color[2], alpha};
 		return data;
 	}
 }
