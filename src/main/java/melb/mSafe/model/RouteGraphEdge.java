@@ -54,9 +54,9 @@ public class RouteGraphEdge  implements  Serializable{
 
 	public RouteGraphEdge() {
 	}
-	public RouteGraphEdge(int pointA, int pointB, String edgeType , List<EnvironmentalSensor> sensors, String id) {
-		this.idA = pointA;
-		this.idB = pointB;
+	public RouteGraphEdge(int idA, int idB, String edgeType , List<EnvironmentalSensor> sensors, String id) {
+		this.idA = idA;
+		this.idB = idB;
 		this.edgeType = edgeType;
 		this.sensors = sensors;
 		this.id = id;
